@@ -30,7 +30,7 @@ public class InjectViewImpl implements Inject {
 
     @Override
     public void injectView(View view) {
-        injectView((Object) view, view);
+        injectView(view, view);
     }
 
     @Override
